@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, which no reachable registry serves.
+package org.bukkit;
+
+public interface World {
+
+    String getName();
+
+    default Location getSpawnLocation() { return new Location(this); }
+}

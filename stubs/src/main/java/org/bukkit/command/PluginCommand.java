@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API, which no reachable registry serves.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+
+    public CommandExecutor executor;
+    public TabCompleter completer;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+    public void setTabCompleter(TabCompleter completer) { this.completer = completer; }
+}
